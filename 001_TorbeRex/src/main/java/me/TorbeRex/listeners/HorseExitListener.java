@@ -1,0 +1,37 @@
+package me.TorbeRex.listeners;
+
+import me.TorbeRex.Main;
+
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.vehicle.VehicleExitEvent;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Leaving any horse removes it and returns the rider's stored saddle.
+ */
+public class HorseExitListener implements Listener {
+	
+	Main plugin = null;
+	
+	public HorseExitListener(Main plugin){
+		this.plugin = plugin;
+	}
+
+	@EventHandler
+	public void onVehicleExit(VehicleExitEvent event){
+		if(event.getVehicle().getType() == EntityType.HORSE){
+			event.getVehicle().remove();
+			Player player = (Player)event.getExited();
+			// Only riders with a stored saddle get an item back; the entry is dropped so it is
+			// returned once.
+			if(this.plugin.savedSaddles.containsKey(player)){
+				player.getInventory().addItem(new ItemStack[]{this.plugin.savedSaddles.get(player)});
+				this.plugin.savedSaddles.remove(player);
+			}
+			
+		}
+	}
+}
