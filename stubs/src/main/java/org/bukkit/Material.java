@@ -1,0 +1,6 @@
+package org.bukkit;
+
+// Stand-in: server API.
+public enum Material {
+	AIR, SADDLE
+}

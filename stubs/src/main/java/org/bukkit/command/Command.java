@@ -1,0 +1,9 @@
+package org.bukkit.command;
+
+// Stand-in: server API.
+public class Command {
+	final String name;
+
+	public Command(String name) { this.name = name; }
+	public String getName() { return name; }
+}

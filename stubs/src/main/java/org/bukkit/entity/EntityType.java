@@ -1,0 +1,6 @@
+package org.bukkit.entity;
+
+// Stand-in: server API.
+public enum EntityType {
+	HORSE, PLAYER
+}

@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+// Stand-in: server API.
+public interface Listener {
+}

@@ -1,0 +1,19 @@
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+import org.bukkit.event.block.*;
+
+// Stand-in: server API.
+public class PlayerInteractEvent extends Event {
+	final Player player;
+	final Action action;
+
+	public PlayerInteractEvent(Player player, Action action) {
+		this.player = player;
+		this.action = action;
+	}
+
+	public Player getPlayer() { return player; }
+	public Action getAction() { return action; }
+}

@@ -1,0 +1,17 @@
+package org.bukkit.event.vehicle;
+
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+
+// Stand-in: server API.
+public class VehicleExitEvent extends Event {
+	final Entity vehicle, exited;
+
+	public VehicleExitEvent(Entity vehicle, Entity exited) {
+		this.vehicle = vehicle;
+		this.exited = exited;
+	}
+
+	public Entity getVehicle() { return vehicle; }
+	public Entity getExited() { return exited; }
+}

@@ -1,0 +1,6 @@
+package org.bukkit.potion;
+
+// Stand-in: server API.
+public enum PotionEffectType {
+	BLINDNESS, SLOW
+}
