@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit;
 
-// Stand-in: server API.
 public enum ChatColor {
 	GOLD, GREEN, AQUA, RED, YELLOW;
 

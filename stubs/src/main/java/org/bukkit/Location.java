@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit;
 
-// Stand-in: server API.
 public class Location {
 	final World world;
 

@@ -1,3 +1,4 @@
+// Stand-in server: loads plug-ins and plays console lines as its one player.
 package org.bukkit;
 
 import java.io.*;
@@ -16,7 +17,6 @@ import org.bukkit.inventory.*;
 import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.*;
 
-// Stand-in server: loads plug-ins and plays console lines as its one player.
 public class Server {
 	final Logger logger = Logger.getLogger("Server");
 	final PluginManager pluginManager = new PluginManager();

@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit;
 
-// Stand-in: server API.
 public enum Sound {
 	HORSE_SADDLE, VILLAGER_NO
 }

@@ -1,10 +1,10 @@
+// Stand-in: server API.
 package org.bukkit;
 
 import java.util.*;
 
 import org.bukkit.entity.*;
 
-// Stand-in: server API.
 public class World {
 	public final List<Entity> entities = new ArrayList<Entity>();
 

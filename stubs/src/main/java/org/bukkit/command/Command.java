@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit.command;
 
-// Stand-in: server API.
 public class Command {
 	final String name;
 

@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit.command;
 
-// Stand-in: server API.
 public interface CommandSender {
 	void sendMessage(String message);
 }

@@ -1,8 +1,8 @@
+// Stand-in: server API.
 package org.bukkit.entity;
 
 import org.bukkit.*;
 
-// Stand-in: server API.
 public class Entity {
 	final EntityType type;
 	final Location location;

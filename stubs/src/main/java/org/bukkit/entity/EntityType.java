@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit.entity;
 
-// Stand-in: server API.
 public enum EntityType {
 	HORSE, PLAYER
 }

@@ -1,9 +1,9 @@
+// Stand-in: server API.
 package org.bukkit.entity;
 
 import org.bukkit.*;
 import org.bukkit.inventory.*;
 
-// Stand-in: server API.
 public class Horse extends Entity {
 	public enum Variant { HORSE, DONKEY, MULE }
 	public enum Color { WHITE, BROWN, BLACK }

@@ -1,3 +1,4 @@
+// Stand-in: server API.
 package org.bukkit.entity;
 
 import java.io.*;
@@ -8,7 +9,6 @@ import org.bukkit.command.*;
 import org.bukkit.inventory.*;
 import org.bukkit.potion.*;
 
-// Stand-in: server API.
 public class Player extends Entity implements CommandSender {
 	final PrintStream out;
 	final Inventory inventory = new Inventory();

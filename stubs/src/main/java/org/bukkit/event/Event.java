@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit.event;
 
-// Stand-in: server API.
 public class Event {
 	boolean cancelled;
 

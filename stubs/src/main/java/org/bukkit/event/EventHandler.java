@@ -1,8 +1,8 @@
+// Stand-in: server API.
 package org.bukkit.event;
 
 import java.lang.annotation.*;
 
-// Stand-in: server API.
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
 }

@@ -1,5 +1,5 @@
+// Stand-in: server API.
 package org.bukkit.event;
 
-// Stand-in: server API.
 public interface Listener {
 }

@@ -1,8 +1,8 @@
+// Stand-in: server API.
 package org.bukkit.inventory;
 
 import java.util.*;
 
-// Stand-in: server API.
 public class Inventory {
 	// Slots hold an item or null; the first is the player's hand or the horse's saddle.
 	public final List<ItemStack> items = new ArrayList<ItemStack>(Collections.singletonList((ItemStack) null));

@@ -1,9 +1,9 @@
+// Stand-in: server API.
 package org.bukkit.inventory;
 
 import org.bukkit.*;
 import org.bukkit.inventory.meta.*;
 
-// Stand-in: server API.
 public class ItemStack {
 	final Material type;
 	final ItemMeta meta;

@@ -1,3 +1,4 @@
+// Stand-in: server API.
 package org.bukkit.plugin;
 
 import java.io.*;
@@ -5,7 +6,6 @@ import java.nio.charset.*;
 
 import org.bspfsystems.yamlconfiguration.file.*;
 
-// Stand-in: server API.
 public class PluginDescriptionFile {
 	public final YamlConfiguration yaml;
 

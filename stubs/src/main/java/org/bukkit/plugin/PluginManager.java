@@ -1,3 +1,4 @@
+// Stand-in: server API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.*;
@@ -7,7 +8,6 @@ import java.util.logging.*;
 import org.bukkit.event.*;
 import org.bukkit.plugin.java.*;
 
-// Stand-in: server API.
 public class PluginManager {
 	final List<Listener> listeners = new ArrayList<Listener>();
 

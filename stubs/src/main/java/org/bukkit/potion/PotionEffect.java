@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit.potion;
 
-// Stand-in: server API.
 public class PotionEffect {
 	public final PotionEffectType type;
 	public final int duration, amplifier;

@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit.potion;
 
-// Stand-in: server API.
 public enum PotionEffectType {
 	BLINDNESS, SLOW
 }

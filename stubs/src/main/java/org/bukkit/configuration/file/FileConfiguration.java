@@ -1,3 +1,4 @@
+// Stand-in: server API.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -6,7 +7,6 @@ import java.util.*;
 
 import org.bspfsystems.yamlconfiguration.file.*;
 
-// Stand-in: server API.
 public class FileConfiguration {
 	final YamlConfiguration yaml;
 

@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit.event.block;
 
-// Stand-in: server API.
 public enum Action {
 	RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK
 }

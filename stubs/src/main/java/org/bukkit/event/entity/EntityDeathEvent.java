@@ -1,9 +1,9 @@
+// Stand-in: server API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 
-// Stand-in: server API.
 public class EntityDeathEvent extends Event {
 	final Entity entity;
 

@@ -1,9 +1,9 @@
+// Stand-in: server API.
 package org.bukkit.event.inventory;
 
 import org.bukkit.event.*;
 import org.bukkit.inventory.*;
 
-// Stand-in: server API.
 public class InventoryClickEvent extends Event {
 	final Inventory clicked;
 

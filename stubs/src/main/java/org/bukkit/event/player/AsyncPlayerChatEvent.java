@@ -1,9 +1,9 @@
+// Stand-in: server API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 
-// Stand-in: server API.
 public class AsyncPlayerChatEvent extends Event {
 	final Player player;
 	String message;

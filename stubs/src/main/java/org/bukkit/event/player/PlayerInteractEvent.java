@@ -1,10 +1,10 @@
+// Stand-in: server API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.block.*;
 
-// Stand-in: server API.
 public class PlayerInteractEvent extends Event {
 	final Player player;
 	final Action action;

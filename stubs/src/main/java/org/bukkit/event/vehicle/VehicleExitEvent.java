@@ -1,9 +1,9 @@
+// Stand-in: server API.
 package org.bukkit.event.vehicle;
 
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 
-// Stand-in: server API.
 public class VehicleExitEvent extends Event {
 	final Entity vehicle, exited;
 

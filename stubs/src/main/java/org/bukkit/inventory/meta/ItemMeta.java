@@ -1,6 +1,6 @@
+// Stand-in: server API.
 package org.bukkit.inventory.meta;
 
-// Stand-in: server API.
 public class ItemMeta {
 	String displayName;
 

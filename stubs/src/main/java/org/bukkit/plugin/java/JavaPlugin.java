@@ -1,3 +1,4 @@
+// Stand-in: server API.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -7,7 +8,6 @@ import org.bukkit.command.*;
 import org.bukkit.configuration.file.*;
 import org.bukkit.plugin.*;
 
-// Stand-in: server API.
 public class JavaPlugin {
 	Server server;
 	PluginDescriptionFile description;
