@@ -8,7 +8,7 @@ public class ItemStack {
 	final Material type;
 	final ItemMeta meta;
 
-	// AIR has no meta.
+	// One item a stack here, so the amount is not kept; AIR has no meta.
 	public ItemStack(Material type, int amount) {
 		this.type = type;
 		meta = type == Material.AIR ? null : new ItemMeta();
