@@ -57,11 +57,14 @@ public class Main extends JavaPlugin {
 				return true;
 			} else if (args[0].equalsIgnoreCase("add")) {
 				if (args.length > 1 && args[1].length() > 0) {
-					// The list is null when BadWords is absent, so a new list is started.
+					// The list is null when BadWords is absent, so a new list is started; else a copy,
+					// as chat may be reading it.
 					// Duplicates are not checked, and the word is stored with its case as typed.
 					List<String> wordList = (List<String>) this.getConfig().getList("BadWords");
 					if (wordList == null) {
 						wordList = new ArrayList<String>();
+					} else {
+						wordList = new ArrayList<String>(wordList);
 					}
 					wordList.add(args[1]);
 					this.getConfig().set("BadWords", wordList);

@@ -43,19 +43,19 @@ public class MainTest {
 	public void reloadFiltersAnEditedWord() throws Exception {
 		Files.write(Paths.get(config), read(config).replace("darn", "heck").getBytes());
 		assertEquals("<player> heck\n", server.run("heck"));
-		assertTrue(server.run("perm chatcontrol.admin", "/chatcontrol reload", "heck").endsWith("Mind your language!\n"));
+		assertTrue(server.run("perm chatcontrol.admin", "/chatcontrol reload", "heck").endsWith("language!\n(sound VILLAGER_NO)\n"));
 	}
 
 	@Test
 	public void addSavesTheWordOrShowsUsage() throws Exception {
 		assertTrue(server.run("perm chatcontrol.admin", "/chatcontrol add heck").endsWith("added 'heck' to the bad word list!\n"));
-		assertTrue(server.run("/chatcontrol reload", "heck").endsWith("Mind your language!\n"));
+		assertTrue(server.run("/chatcontrol reload", "heck").endsWith("language!\n(sound VILLAGER_NO)\n"));
 		assertEquals("[ChatControl]  Please use /chatcontrol add WORD\n/chatcontrol [add WORD|reload]\n", server.run("/chatcontrol add"));
 	}
 
 	@Test
 	public void badWordIsPunishedAndHidden() {
-		assertEquals("(sound VILLAGER_NO)\nMind your language!\nhand: AIR; inventory: [null]; health: 18.0; effects: "
+		assertEquals("Mind your language!\n(sound VILLAGER_NO)\nhand: AIR; inventory: [null]; health: 18.0; effects: "
 				+ "[BLINDNESS 100 ticks amplifier 2, SLOW 100 ticks amplifier 2]; riding: null\n", server.run("oh darn", "look"));
 	}
 

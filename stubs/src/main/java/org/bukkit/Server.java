@@ -4,6 +4,7 @@ package org.bukkit;
 import java.io.*;
 import java.net.*;
 import java.util.*;
+import java.util.concurrent.*;
 import java.util.logging.*;
 
 import org.bukkit.command.*;
@@ -16,10 +17,12 @@ import org.bukkit.event.vehicle.*;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.*;
+import org.bukkit.scheduler.*;
 
 public class Server {
 	final Logger logger = Logger.getLogger("Server");
 	final PluginManager pluginManager = new PluginManager();
+	final BukkitScheduler scheduler = new BukkitScheduler();
 	final Map<String, JavaPlugin> commands = new HashMap<String, JavaPlugin>();
 	final File folder;
 	final ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -33,6 +36,7 @@ public class Server {
 
 	public Logger getLogger() { return logger; }
 	public PluginManager getPluginManager() { return pluginManager; }
+	public BukkitScheduler getScheduler() { return scheduler; }
 
 	// Enables the plug-in whose plugin.yml the loader holds, with data folder <folder>/<name>.
 	public void load(ClassLoader loader) throws Exception {
@@ -46,7 +50,10 @@ public class Server {
 	// Plays console lines and returns what they printed.
 	public String run(String... lines) {
 		printed.reset();
-		for (String line : lines) line(line);
+		for (String line : lines) {
+			line(line);
+			for (Runnable task; (task = scheduler.tasks.poll()) != null;) task.run();
+		}
 		return printed.toString();
 	}
 
@@ -82,7 +89,8 @@ public class Server {
 			player.sendMessage("hand: " + player.getItemInHand() + "; inventory: " + player.getInventory().items + "; health: "
 					+ player.health + "; effects: " + player.effects + "; riding: " + vehicle);
 		} else {
-			AsyncPlayerChatEvent chat = pluginManager.callEvent(new AsyncPlayerChatEvent(player, line));
+			// Chat runs on another thread.
+			AsyncPlayerChatEvent chat = CompletableFuture.supplyAsync(() -> pluginManager.callEvent(new AsyncPlayerChatEvent(player, line))).join();
 			if (!chat.isCancelled()) player.sendMessage("<player> " + chat.getMessage());
 		}
 	}

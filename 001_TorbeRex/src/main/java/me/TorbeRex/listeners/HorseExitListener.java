@@ -24,8 +24,8 @@ public class HorseExitListener implements Listener {
 	public void onVehicleExit(VehicleExitEvent event){
 		if(event.getVehicle().getType() == EntityType.HORSE){
 			event.getVehicle().remove();
-			Player player = (Player)event.getExited();
-			// Only riders with a stored saddle get an item back; the entry is dropped so it is
+			Player player = event.getExited() instanceof Player ? (Player)event.getExited() : null;
+			// Only player riders with a stored saddle get an item back; the entry is dropped so it is
 			// returned once.
 			if(this.plugin.savedSaddles.containsKey(player)){
 				player.getInventory().addItem(new ItemStack[]{this.plugin.savedSaddles.get(player)});

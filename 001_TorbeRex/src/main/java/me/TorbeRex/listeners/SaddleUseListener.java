@@ -45,8 +45,9 @@ public class SaddleUseListener implements Listener {
 		    	}
 		    	
 		    	// Stored before the saddle leaves the inventory so the exit and death listeners
-		    	// can hand it back; a second summon overwrites the player's entry.
-		    	this.plugin.savedSaddles.put(event.getPlayer(), item);
+		    	// can hand it back; a second summon hands the first saddle back.
+		    	ItemStack old = this.plugin.savedSaddles.put(event.getPlayer(), item);
+		    	if(old != null) event.getPlayer().getInventory().addItem(new ItemStack[] {old});
 		    	  	
 		    	event.setCancelled(true);
 			    		    	

@@ -38,24 +38,27 @@ public class ChatListener implements Listener {
 		// "BAD".
 		for (String s : badWordsList) {
 			if (e.getMessage().contains(s)) {
-				if (plugin.getConfig().getBoolean("Punishment.Blind")) {
-					// Durations are in seconds and converted to ticks at 20 per second, so 5
-					// becomes 100 ticks. Amplifier 2 is level III.
-					p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS,
-							plugin.getConfig().getInt("Punishment.BlindDuration") * 20, 2));
-				}
-				if (plugin.getConfig().getBoolean("Punishment.Slow")) {
-					p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW,
-							plugin.getConfig().getInt("Punishment.SlowDuration") * 20, 2));
-				}
-				if (plugin.getConfig().getBoolean("Punishment.Hurt")) {
-					p.damage(plugin.getConfig().getDouble("Punishment.HurtDamage"));
-				}
-				if (plugin.getConfig().getBoolean("Punishment.Sound")) {
-					// PlaySound must exactly match a Sound constant name, or valueOf throws.
-					p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("Punishment.PlaySound")),
-							10f, 1f);
-				}
+				// The punishments change the player, so they run on the main thread.
+				plugin.getServer().getScheduler().runTask(plugin, () -> {
+					if (plugin.getConfig().getBoolean("Punishment.Blind")) {
+						// Durations are in seconds and converted to ticks at 20 per second, so 5
+						// becomes 100 ticks. Amplifier 2 is level III.
+						p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS,
+								plugin.getConfig().getInt("Punishment.BlindDuration") * 20, 2));
+					}
+					if (plugin.getConfig().getBoolean("Punishment.Slow")) {
+						p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW,
+								plugin.getConfig().getInt("Punishment.SlowDuration") * 20, 2));
+					}
+					if (plugin.getConfig().getBoolean("Punishment.Hurt")) {
+						p.damage(plugin.getConfig().getDouble("Punishment.HurtDamage"));
+					}
+					if (plugin.getConfig().getBoolean("Punishment.Sound")) {
+						// PlaySound must exactly match a Sound constant name, or valueOf throws.
+						p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("Punishment.PlaySound")),
+								10f, 1f);
+					}
+				});
 				p.sendMessage(ChatColor.RED + plugin.getConfig().getString("BadWordMessage"));
 				e.setMessage(" ");
 				e.setCancelled(true);
