@@ -37,9 +37,9 @@ public class SaddleUseListener implements Listener {
 		    	String name = ChatColor.stripColor(meta.getDisplayName());
 		    	// Example: a saddle named "Storm" reads Storm.enabled, Storm.perm, Storm.sound and
 		    	// so on; a missing flag reads as false.
-		    	if(!this.plugin.getConfig().getBoolean(String.valueOf(name) + ".enabled")) return;
+		    	if(!this.plugin.getConfig().getBoolean(name + ".enabled")) return;
 		    	
-		    	if(!event.getPlayer().hasPermission(this.plugin.getConfig().getString(String.valueOf(name) + ".perm"))){
+		    	if(!event.getPlayer().hasPermission(this.plugin.getConfig().getString(name + ".perm"))){
 		    		event.getPlayer().sendMessage(ChatColor.RED + this.plugin.getConfig().getString("NoPermission"));
 		    		return;
 		    	}
@@ -52,19 +52,19 @@ public class SaddleUseListener implements Listener {
 		    	event.setCancelled(true);
 			    		    	
 		    	// An unknown or missing sound name is swallowed and the summon goes on silently.
-		    	try{	event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.valueOf(this.plugin.getConfig().getString(String.valueOf(name) + ".sound")),10.0F, 1.0F);	} catch(Exception ex){}
+		    	try{	event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.valueOf(this.plugin.getConfig().getString(name + ".sound")),10.0F, 1.0F);	} catch(Exception ex){}
 		    	
 			    // Removes as many matching saddles as the held stack holds.
 			    event.getPlayer().getInventory().removeItem(new ItemStack[] {item});
 			    
 			    Horse horse = (Horse)event.getPlayer().getWorld().spawnEntity(event.getPlayer().getLocation(), EntityType.HORSE);
 			    // Each attribute is set alone so a bad or missing value skips only that attribute.
-			    try{ horse.setCarryingChest(Boolean.valueOf(this.plugin.getConfig().getString(String.valueOf(name) + ".chest")));} catch(Exception ex){}
-			    try{ horse.setVariant(Horse.Variant.valueOf(this.plugin.getConfig().getString(String.valueOf(name) + ".variant")));} catch(Exception ex){}
-			    try{ horse.setColor(Horse.Color.valueOf(this.plugin.getConfig().getString(String.valueOf(name) + ".color")));} catch(Exception ex){}
-			    try{ horse.setAge(this.plugin.getConfig().getInt(String.valueOf(name) + ".age"));} catch(Exception ex){}
-			    try{ horse.setJumpStrength(this.plugin.getConfig().getDouble(String.valueOf(name) + ".jump"));} catch(Exception ex){}
-			    try{ horse.setMaxHealth(this.plugin.getConfig().getDouble(String.valueOf(name) + ".health"));} catch(Exception ex){}
+			    try{ horse.setCarryingChest(Boolean.valueOf(this.plugin.getConfig().getString(name + ".chest")));} catch(Exception ex){}
+			    try{ horse.setVariant(Horse.Variant.valueOf(this.plugin.getConfig().getString(name + ".variant")));} catch(Exception ex){}
+			    try{ horse.setColor(Horse.Color.valueOf(this.plugin.getConfig().getString(name + ".color")));} catch(Exception ex){}
+			    try{ horse.setAge(this.plugin.getConfig().getInt(name + ".age"));} catch(Exception ex){}
+			    try{ horse.setJumpStrength(this.plugin.getConfig().getDouble(name + ".jump"));} catch(Exception ex){}
+			    try{ horse.setMaxHealth(this.plugin.getConfig().getDouble(name + ".health"));} catch(Exception ex){}
 			    
 			    horse.setTamed(true);
 			    horse.setOwner(event.getPlayer());
