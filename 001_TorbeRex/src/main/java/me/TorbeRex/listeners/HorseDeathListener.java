@@ -10,7 +10,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.HorseInventory;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Returns the stored saddle when a ridden horse dies, and locks horse inventories.
@@ -34,7 +33,7 @@ public class HorseDeathListener implements Listener {
 				// Only riders with a stored saddle get an item back; the entry is removed so it is
 				// returned once.
 				if(this.plugin.savedSaddles.containsKey(player)){							
-				  player.getInventory().addItem(new ItemStack[] {this.plugin.savedSaddles.get(player)});
+				  player.getInventory().addItem(this.plugin.savedSaddles.get(player));
 				  this.plugin.savedSaddles.remove(player);
 				  horse.remove();
 				}

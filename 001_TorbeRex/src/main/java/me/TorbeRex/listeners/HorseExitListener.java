@@ -7,7 +7,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.vehicle.VehicleExitEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Leaving any horse removes it and returns the rider's stored saddle.
@@ -28,7 +27,7 @@ public class HorseExitListener implements Listener {
 			// Only player riders with a stored saddle get an item back; the entry is dropped so it is
 			// returned once.
 			if(this.plugin.savedSaddles.containsKey(player)){
-				player.getInventory().addItem(new ItemStack[]{this.plugin.savedSaddles.get(player)});
+				player.getInventory().addItem(this.plugin.savedSaddles.get(player));
 				this.plugin.savedSaddles.remove(player);
 			}
 			

@@ -47,7 +47,7 @@ public class SaddleUseListener implements Listener {
 		    	// Stored before the saddle leaves the inventory so the exit and death listeners
 		    	// can hand it back; a second summon hands the first saddle back.
 		    	ItemStack old = this.plugin.savedSaddles.put(event.getPlayer(), item);
-		    	if(old != null) event.getPlayer().getInventory().addItem(new ItemStack[] {old});
+		    	if(old != null) event.getPlayer().getInventory().addItem(old);
 		    	  	
 		    	event.setCancelled(true);
 			    		    	
@@ -55,7 +55,7 @@ public class SaddleUseListener implements Listener {
 		    	try{	event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.valueOf(this.plugin.getConfig().getString(name + ".sound")),10.0F, 1.0F);	} catch(Exception ex){}
 		    	
 			    // Removes as many matching saddles as the held stack holds.
-			    event.getPlayer().getInventory().removeItem(new ItemStack[] {item});
+			    event.getPlayer().getInventory().removeItem(item);
 			    
 			    Horse horse = (Horse)event.getPlayer().getWorld().spawnEntity(event.getPlayer().getLocation(), EntityType.HORSE);
 			    // Each attribute is set alone so a bad or missing value skips only that attribute.
